@@ -1,0 +1,46 @@
+package org.cocos2dx.cpp;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.ads.RewardedVideoAd;
+
+/**
+ * The base activity: its log tag, the reward hook that the subclass fills in, and three Facebook
+ * Audience Network rewarded videos (hi, mid, low) that it starts loading when created.
+ */
+public abstract class lantern_calendrical extends Activity {
+
+    protected static final String TAG = "lantern_calendrical";
+
+    private RewardedVideoAd facebookVideoHi;
+    private RewardedVideoAd facebookVideoMid;
+    private RewardedVideoAd facebookVideoLow;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        facebookVideoHi = new RewardedVideoAd(this, lock_worm.lo_FacebookHi);
+        facebookVideoMid = new RewardedVideoAd(this, lock_worm.lo_FacebookMid);
+        facebookVideoLow = new RewardedVideoAd(this, lock_worm.lo_FacebookLow);
+        facebookVideoHi.loadAd();
+        facebookVideoMid.loadAd();
+        facebookVideoLow.loadAd();
+    }
+
+    // Called when the player has earned a video's reward.
+    public abstract void videoElseComplete();
+
+    public boolean isIntegerUncheckedReady() {
+        return facebookVideoHi.isAdLoaded();
+    }
+
+    public boolean isOdbcVideoMidSoon() {
+        return facebookVideoMid.isAdLoaded();
+    }
+
+    public boolean StairwayPurposeVideoLowReady() {
+        return facebookVideoLow.isAdLoaded();
+    }
+}
