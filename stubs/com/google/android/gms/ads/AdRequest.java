@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), an ad service this build cannot have: only the
+ * members the project calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

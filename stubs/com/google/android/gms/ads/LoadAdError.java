@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), an ad service this build cannot have: only the
+ * members the project calls.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
