@@ -1,0 +1,301 @@
+package org.cocos2dx.cpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSource.AD_UNIT;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeBackgroundTest {
+
+    private final Map<Field, Object> settings = new HashMap<>();
+    private ActivityController<welcome_background> controller;
+    private welcome_background app;
+
+    @Before
+    public void launch() throws Exception {
+        for (Field setting : lock_worm.class.getFields()) {
+            settings.put(setting, setting.get(null));
+        }
+        // The static state that outlives an activity starts each test empty.
+        welcome_background.interstitial = welcome_background.lo_Two_phase = welcome_background.lo_Parse = null;
+        welcome_background.nTapAdCount = 0;
+        Game.coins = 0;
+        Game.ourBigAd = -1;
+        IronSource.interstitialReady = IronSource.offerwallOpen = IronSource.trackNetworkState = IronSource.resumed = false;
+        controller = Robolectric.buildActivity(welcome_background.class).create().start().resume();
+        app = controller.get();
+    }
+
+    @After
+    public void restoreSettings() throws Exception {
+        for (Map.Entry<Field, Object> setting : settings.entrySet()) {
+            setting.getKey().set(null, setting.getValue());
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> log(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    private static int count(String tag, String message) {
+        return Collections.frequency(log(tag), message);
+    }
+
+    private void loadAll() {
+        app.loadAdmobAds();
+        idle();
+    }
+
+    @Test
+    public void startInitializesIronSourceAndLoadsTheFacebookVideos() {
+        assertTrue(log("IronSource").contains("init " + lock_worm.lo_SchemeAppGc + " [OFFERWALL, INTERSTITIAL, REWARDED_VIDEO, BANNER]"));
+        assertTrue(log("IronSource").contains("integration: android.permission.INTERNET - VERIFIED"));
+        assertTrue(IronSource.trackNetworkState);
+        assertFalse(app.isIntegerUncheckedReady());
+        idle();
+        assertTrue(IronSource.isInterstitialReady());
+        assertTrue(app.isIntegerUncheckedReady());
+        assertTrue(app.isOdbcVideoMidSoon());
+        assertTrue(app.StairwayPurposeVideoLowReady());
+
+        lock_worm.lo_FacebookLow = "";
+        welcome_background other = Robolectric.buildActivity(welcome_background.class).create().get();
+        idle();
+        assertTrue(other.isOdbcVideoMidSoon());
+        assertFalse(other.StairwayPurposeVideoLowReady());
+    }
+
+    @Test
+    public void loadAdmobAdsFillsOnlyTheEmptySlots() {
+        loadAll();
+        InterstitialAd held = welcome_background.lo_Two_phase;
+        assertNotNull(held);
+        assertNotNull(welcome_background.lo_Parse);
+        assertNotNull(welcome_background.interstitial);
+        assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
+
+        loadAll();
+        assertSame(held, welcome_background.lo_Two_phase);
+        assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
+    }
+
+    @Test
+    public void interstitialLoadsOnlyWithAUnitIdLongerThanFiveCharacters() {
+        lock_worm.lo_Complain = "12345";
+        loadAll();
+        assertNull(welcome_background.interstitial);
+        assertNotNull(welcome_background.lo_Two_phase);
+
+        lock_worm.lo_Complain = "123456";
+        loadAll();
+        assertNotNull(welcome_background.interstitial);
+    }
+
+    @Test
+    public void sureFreezeAdReadyAsksEverySource() {
+        IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
+        idle();
+        assertTrue(app.SureFreezeAdReady());
+
+        lock_worm.lo_FacebookHi = lock_worm.lo_FacebookMid = lock_worm.lo_FacebookLow = "";
+        app = Robolectric.buildActivity(welcome_background.class).create().get();
+        IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
+        idle();
+        assertFalse(app.SureFreezeAdReady());
+        IronSource.units.add(AD_UNIT.REWARDED_VIDEO);
+        assertTrue(app.SureFreezeAdReady());
+        IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
+        loadAll();
+        assertTrue(app.SureFreezeAdReady());
+    }
+
+    @Test
+    public void rewardedVideoShowsHiThenMidAndPaysThroughVideoElseComplete() {
+        loadAll();
+        app.DiscoverBetterVideoCotton();
+        assertEquals("show " + lock_worm.lo_FatherSeal, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertEquals(List.of("video_watched 0.0 {step=1}", "show_video_ad 0.0 {type=admob}"), log("TalkingData"));
+
+        app.DiscoverBetterVideoCotton();
+        assertEquals("show " + lock_worm.lo_ContainmentTofu, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertEquals(2, welcome_background.nTapAdCount);
+    }
+
+    @Test
+    public void theSplitFallsBackToTheOneNetworkThatHasAVideo() {
+        // Only IronSource: the AdMob slots were never loaded.
+        for (int i = 0; i < 40; i++) {
+            app.DiscoverBetterVideoCotton();
+        }
+        assertEquals(40, count("TalkingData", "show_video_ad 0.0 {type=iron}"));
+        assertEquals(40, count("TalkingData", "video_watched 0.0 {step=1}"));
+
+        // Only the plain AdMob slot: hi and mid fail to load.
+        IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
+        lock_worm.lo_FatherSeal = lock_worm.lo_ContainmentTofu = "";
+        for (int i = 0; i < 40; i++) {
+            loadAll();
+            app.DiscoverBetterVideoCotton();
+        }
+        assertEquals(40, count("TalkingData", "show_video_ad 0.0 {type=admob}"));
+        assertEquals(40, count("MobileAds", "show " + lock_worm.lo_Continue));
+    }
+
+    @Test
+    public void aTapWithNothingToShowIsCounted() {
+        IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
+        app.DiscoverBetterVideoCotton();
+        assertEquals(1, welcome_background.nTapAdCount);
+        assertTrue(log("TalkingData").isEmpty());
+    }
+
+    @Test
+    public void adBreakShowsTwoPhaseThenParse() {
+        loadAll();
+        app.In_placeDictionariesInterstitialAd();
+        assertNull(welcome_background.lo_Two_phase);
+        app.In_placeDictionariesInterstitialAd();
+        assertNull(welcome_background.lo_Parse);
+        assertEquals(List.of("show_in_ad 0.0 {type=admob1}", "show_in_ad 0.0 {type=admob2}"), log("TalkingData"));
+        assertEquals(2, app.interstitialCount);
+        assertEquals(-1, Game.ourBigAd);
+    }
+
+    @Test
+    public void adBreakSplitFallsBackToTheOneNetworkThatHasAnInterstitial() {
+        lock_worm.lo_OrNearest = lock_worm.lo_IconTriangulation = "";
+        for (int i = 0; i < 40; i++) {
+            idle();
+            app.In_placeDictionariesInterstitialAd();
+        }
+        assertEquals(40, count("TalkingData", "show_in_ad 0.0 {type=iron}"));
+
+        for (int i = 0; i < 40; i++) {
+            loadAll();
+            IronSource.interstitialReady = false;
+            app.In_placeDictionariesInterstitialAd();
+        }
+        assertEquals(40, count("TalkingData", "show_in_ad 0.0 {type=admob3}"));
+    }
+
+    @Test
+    public void adBreakWithNothingReadyAsksTheGameForItsOwnAd() {
+        app.In_placeDictionariesInterstitialAd();
+        assertEquals(0, Game.ourBigAd);
+        assertEquals(List.of("show_in_ad 0.0 {type=our}"), log("TalkingData"));
+        assertEquals(1, app.interstitialCount);
+    }
+
+    @Test
+    public void adBreaksWaitForTheFlags() {
+        loadAll();
+        lock_worm.lo_RiddleDaughter = false;
+        app.In_placeDictionariesInterstitialAd();
+        app.showBeginOtherManager();
+        lock_worm.lo_RiddleDaughter = true;
+        lock_worm.lo_PayNorthFeature = true;
+        app.In_placeDictionariesInterstitialAd();
+        app.showBeginOtherManager();
+
+        assertNotNull(welcome_background.lo_Two_phase);
+        assertTrue(IronSource.isInterstitialReady());
+        assertEquals(0, app.interstitialCount);
+        assertEquals(-1, Game.ourBigAd);
+        assertTrue(log("TalkingData").isEmpty());
+    }
+
+    @Test
+    public void showBeginOtherManagerShowsIronSourceAndTheNextOneIsLoaded() {
+        idle();
+        app.showBeginOtherManager();
+        assertTrue(log("IronSource").contains("showInterstitial DefaultInterstitial"));
+        assertFalse(IronSource.isInterstitialReady());
+        idle();
+        assertTrue(IronSource.isInterstitialReady());
+    }
+
+    @Test
+    public void showScientistInterstitialShowsTwoPhaseFirstWithoutFlagsOrEvents() {
+        loadAll();
+        lock_worm.lo_RiddleDaughter = false;
+        app.showScientistInterstitial();
+        assertEquals("show " + lock_worm.lo_OrNearest, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertNull(welcome_background.lo_Two_phase);
+        assertNotNull(welcome_background.lo_Parse);
+        assertTrue(log("TalkingData").isEmpty());
+    }
+
+    @Test
+    public void aFailedLoadLeavesItsSlotEmptyAndADismissedAdIsRefilled() {
+        lock_worm.lo_OrNearest = "";
+        loadAll();
+        assertNull(welcome_background.lo_Two_phase);
+        InterstitialAd shown = welcome_background.lo_Parse;
+        app.showScientistInterstitial();
+        assertNull(welcome_background.lo_Parse);
+        loadAll();
+        assertNotNull(welcome_background.lo_Parse);
+        assertNotSame(shown, welcome_background.lo_Parse);
+    }
+
+    @Test
+    public void offerwallShowsOnlyWhenAvailable() {
+        assertTrue(app.AdadvertisementOfferwallReady());
+        app.showOfferwall();
+        assertTrue(IronSource.offerwallOpen);
+        assertEquals(List.of("show_offerwall 0.0 {step=1}"), log("TalkingData"));
+
+        IronSource.units.remove(AD_UNIT.OFFERWALL);
+        assertFalse(app.AdadvertisementOfferwallReady());
+        app.showOfferwall();
+        assertEquals(1, log("TalkingData").size());
+    }
+
+    @Test
+    public void offerwallCreditsReachTheGame() {
+        app.showOfferwall();
+        IronSource.completeOffer(7);
+        IronSource.completeOffer(3);
+        assertEquals(10, Game.coins);
+    }
+
+    @Test
+    public void pauseAndResumeReachIronSource() {
+        assertTrue(IronSource.resumed);
+        controller.pause();
+        assertFalse(IronSource.resumed);
+        controller.resume();
+        assertTrue(IronSource.resumed);
+    }
+}
