@@ -72,6 +72,11 @@ public class WelcomeBackgroundTest {
         return Collections.frequency(log(tag), message);
     }
 
+    private static String lastShown() {
+        List<String> mobileAds = log("MobileAds");
+        return mobileAds.get(mobileAds.size() - 1);
+    }
+
     private void loadAll() {
         app.loadAdmobAds();
         idle();
@@ -144,11 +149,11 @@ public class WelcomeBackgroundTest {
     public void rewardedVideoShowsHiThenMidAndPaysThroughVideoElseComplete() {
         loadAll();
         app.DiscoverBetterVideoCotton();
-        assertEquals("show " + lock_worm.lo_FatherSeal, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertEquals("show " + lock_worm.lo_FatherSeal, lastShown());
         assertEquals(List.of("video_watched 0.0 {step=1}", "show_video_ad 0.0 {type=admob}"), log("TalkingData"));
 
         app.DiscoverBetterVideoCotton();
-        assertEquals("show " + lock_worm.lo_ContainmentTofu, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertEquals("show " + lock_worm.lo_ContainmentTofu, lastShown());
         assertEquals(2, welcome_background.nTapAdCount);
     }
 
@@ -250,7 +255,7 @@ public class WelcomeBackgroundTest {
         loadAll();
         lock_worm.lo_RiddleDaughter = false;
         app.showScientistInterstitial();
-        assertEquals("show " + lock_worm.lo_OrNearest, log("MobileAds").get(log("MobileAds").size() - 1));
+        assertEquals("show " + lock_worm.lo_OrNearest, lastShown());
         assertNull(welcome_background.lo_Two_phase);
         assertNotNull(welcome_background.lo_Parse);
         assertTrue(log("TalkingData").isEmpty());
