@@ -40,13 +40,13 @@ public class welcome_background extends lantern_calendrical {
     private RewardedAd rewardedAdMid = null;
 
     /**
-     * These interstitial references are static, so they are shared by every instance of this
-     * activity and outlive a recreated one. Each is non-null only between a successful load and
+     * These interstitial references belong to this activity, so a held ad and its callbacks go
+     * with it when it is destroyed. Each is non-null only between a successful load and
      * its dismissal or failed show.
      */
-    static InterstitialAd interstitial;
-    static InterstitialAd lo_Two_phase;
-    static InterstitialAd lo_Parse;
+    InterstitialAd interstitial;
+    InterstitialAd lo_Two_phase;
+    InterstitialAd lo_Parse;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -616,7 +616,7 @@ public class welcome_background extends lantern_calendrical {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            // Clearing the static reference lets the next loadPalaceInterstitial
+                            // Clearing the reference lets the next loadPalaceInterstitial
                             // call request a fresh ad; a dismissed ad cannot be shown again.
                             interstitial = null;
                         }

@@ -44,7 +44,6 @@ public class WelcomeBackgroundTest {
             settings.put(setting, setting.get(null));
         }
         // The static state that outlives an activity starts each test empty.
-        welcome_background.interstitial = welcome_background.lo_Two_phase = welcome_background.lo_Parse = null;
         welcome_background.nTapAdCount = 0;
         Game.coins = 0;
         Game.ourBigAd = -1;
@@ -104,27 +103,34 @@ public class WelcomeBackgroundTest {
     @Test
     public void loadAdmobAdsFillsOnlyTheEmptySlots() {
         loadAll();
-        InterstitialAd held = welcome_background.lo_Two_phase;
+        InterstitialAd held = app.lo_Two_phase;
         assertNotNull(held);
-        assertNotNull(welcome_background.lo_Parse);
-        assertNotNull(welcome_background.interstitial);
+        assertNotNull(app.lo_Parse);
+        assertNotNull(app.interstitial);
         assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
 
         loadAll();
-        assertSame(held, welcome_background.lo_Two_phase);
+        assertSame(held, app.lo_Two_phase);
         assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
+
+        // A recreated activity holds no ad, nor its callbacks, of the one it replaces.
+        controller.recreate();
+        app = controller.get();
+        assertNull(app.lo_Two_phase);
+        assertNull(app.lo_Parse);
+        assertNull(app.interstitial);
     }
 
     @Test
     public void interstitialLoadsOnlyWithAUnitIdLongerThanFiveCharacters() {
         lock_worm.lo_Complain = "12345";
         loadAll();
-        assertNull(welcome_background.interstitial);
-        assertNotNull(welcome_background.lo_Two_phase);
+        assertNull(app.interstitial);
+        assertNotNull(app.lo_Two_phase);
 
         lock_worm.lo_Complain = "123456";
         loadAll();
-        assertNotNull(welcome_background.interstitial);
+        assertNotNull(app.interstitial);
     }
 
     @Test
@@ -189,9 +195,9 @@ public class WelcomeBackgroundTest {
     public void adBreakShowsTwoPhaseThenParse() {
         loadAll();
         app.In_placeDictionariesInterstitialAd();
-        assertNull(welcome_background.lo_Two_phase);
+        assertNull(app.lo_Two_phase);
         app.In_placeDictionariesInterstitialAd();
-        assertNull(welcome_background.lo_Parse);
+        assertNull(app.lo_Parse);
         assertEquals(List.of("show_in_ad 0.0 {type=admob1}", "show_in_ad 0.0 {type=admob2}"), log("TalkingData"));
         assertEquals(2, app.interstitialCount);
         assertEquals(-1, Game.ourBigAd);
@@ -233,7 +239,7 @@ public class WelcomeBackgroundTest {
         app.In_placeDictionariesInterstitialAd();
         app.showBeginOtherManager();
 
-        assertNotNull(welcome_background.lo_Two_phase);
+        assertNotNull(app.lo_Two_phase);
         assertTrue(IronSource.isInterstitialReady());
         assertEquals(0, app.interstitialCount);
         assertEquals(-1, Game.ourBigAd);
@@ -256,8 +262,8 @@ public class WelcomeBackgroundTest {
         lock_worm.lo_RiddleDaughter = false;
         app.showScientistInterstitial();
         assertEquals("show " + lock_worm.lo_OrNearest, lastShown());
-        assertNull(welcome_background.lo_Two_phase);
-        assertNotNull(welcome_background.lo_Parse);
+        assertNull(app.lo_Two_phase);
+        assertNotNull(app.lo_Parse);
         assertTrue(log("TalkingData").isEmpty());
     }
 
@@ -265,13 +271,13 @@ public class WelcomeBackgroundTest {
     public void aFailedLoadLeavesItsSlotEmptyAndADismissedAdIsRefilled() {
         lock_worm.lo_OrNearest = "";
         loadAll();
-        assertNull(welcome_background.lo_Two_phase);
-        InterstitialAd shown = welcome_background.lo_Parse;
+        assertNull(app.lo_Two_phase);
+        InterstitialAd shown = app.lo_Parse;
         app.showScientistInterstitial();
-        assertNull(welcome_background.lo_Parse);
+        assertNull(app.lo_Parse);
         loadAll();
-        assertNotNull(welcome_background.lo_Parse);
-        assertNotSame(shown, welcome_background.lo_Parse);
+        assertNotNull(app.lo_Parse);
+        assertNotSame(shown, app.lo_Parse);
     }
 
     @Test
