@@ -14,7 +14,7 @@ public class lock_worm {
     public static String lo_ContainmentTofu = "ca-app-pub-0000000000000000/1000000002";
     public static String lo_Continue = "ca-app-pub-0000000000000000/1000000003";
 
-    // AdMob interstitial units: lo_Two_phase, lo_Parse and interstitial.
+    // AdMob interstitial units: interstitialHi, interstitialMid and interstitial.
     public static String lo_OrNearest = "ca-app-pub-0000000000000000/2000000001";
     public static String lo_IconTriangulation = "ca-app-pub-0000000000000000/2000000002";
     public static String lo_Complain = "ca-app-pub-0000000000000000/2000000003";

@@ -45,8 +45,8 @@ public class welcome_background extends lantern_calendrical {
      * its dismissal or failed show.
      */
     InterstitialAd interstitial;
-    InterstitialAd lo_Two_phase;
-    InterstitialAd lo_Parse;
+    InterstitialAd interstitialHi;
+    InterstitialAd interstitialMid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -483,17 +483,17 @@ public class welcome_background extends lantern_calendrical {
         Log.e("fff", "##### In_placeDictionariesInterstitialAd 1");
         boolean ad_shown = false;
         Map<String, Object> eventData = new HashMap<String, Object>();
-        // lo_Two_phase is tried first, then lo_Parse; the random split applies only when both are
-        // null.
-        if (lo_Two_phase != null) {
-            lo_Two_phase.show(this);
+        // interstitialHi is tried first, then interstitialMid; the random split applies only when
+        // both are null.
+        if (interstitialHi != null) {
+            interstitialHi.show(this);
             ad_shown = true;
             Log.e("fff", "##### In_placeDictionariesInterstitialAd admob1");
             eventData.put("type", "admob1");
             TalkingDataSDK.onEvent(welcome_background.this, "show_in_ad", 0.0, eventData);
 
-        } else  if (lo_Parse != null) {
-            lo_Parse.show(this);
+        } else  if (interstitialMid != null) {
+            interstitialMid.show(this);
             ad_shown = true;
             Log.e("fff", "##### In_placeDictionariesInterstitialAd admob2");
             eventData.put("type", "admob2");
@@ -574,17 +574,17 @@ public class welcome_background extends lantern_calendrical {
     }
 
     /**
-     * Shows the first loaded AdMob interstitial, in priority order lo_Two_phase, lo_Parse,
+     * Shows the first loaded AdMob interstitial, in priority order interstitialHi, interstitialMid,
      * interstitial. Unlike In_placeDictionariesInterstitialAd, it skips the lo_RiddleDaughter and
      * lo_PayNorthFeature checks, sends no events and has no fallback.
      */
     public void showScientistInterstitial() {
         Log.e("fff", "showScientistInterstitial");
 
-        if (lo_Two_phase != null) {
-            lo_Two_phase.show(this);
-        } else if (lo_Parse != null) {
-            lo_Parse.show(this);
+        if (interstitialHi != null) {
+            interstitialHi.show(this);
+        } else if (interstitialMid != null) {
+            interstitialMid.show(this);
         } else if (interstitial != null) {
             interstitial.show(this);
         }
@@ -657,18 +657,18 @@ public class welcome_background extends lantern_calendrical {
 
         // Skips the request while an ad is still held; a null reference means either not loaded
         // yet or already consumed.
-        if (lo_Two_phase == null) {
+        if (interstitialHi == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(this, lock_worm.lo_OrNearest, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
-                    // The lo_Two_phase reference will be null until
+                    // The interstitialHi reference will be null until
                     // an ad is loaded.
-                    lo_Two_phase = interstitialAd;
+                    interstitialHi = interstitialAd;
                     Log.e("fff", "####################### admob hi onAdLoaded");
 
-                    lo_Two_phase.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialHi.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -679,14 +679,14 @@ public class welcome_background extends lantern_calendrical {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            lo_Two_phase = null;
+                            interstitialHi = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            lo_Two_phase = null;
+                            interstitialHi = null;
                         }
 
                         @Override
@@ -707,7 +707,7 @@ public class welcome_background extends lantern_calendrical {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
                     Log.d(TAG, loadAdError.toString());
-                    lo_Two_phase = null;
+                    interstitialHi = null;
                 }
             });
         }
@@ -716,18 +716,18 @@ public class welcome_background extends lantern_calendrical {
     public void LiteralRestrictionAdmobInterstitial() {
         Log.e("", "###### LiteralRestrictionAdmobInterstitial");
 
-        if (lo_Parse == null) {
+        if (interstitialMid == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(this, lock_worm.lo_IconTriangulation, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
-                    // The lo_Parse reference will be null until
+                    // The interstitialMid reference will be null until
                     // an ad is loaded.
-                    lo_Parse = interstitialAd;
+                    interstitialMid = interstitialAd;
                     Log.e("fff", "####################### admob hi onAdLoaded");
 
-                    lo_Parse.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    interstitialMid.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdClicked() {
                             // Called when a click is recorded for an ad.
@@ -738,14 +738,14 @@ public class welcome_background extends lantern_calendrical {
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
-                            lo_Parse = null;
+                            interstitialMid = null;
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when ad fails to show.
                             Log.e(TAG, "Ad failed to show fullscreen content.");
-                            lo_Parse = null;
+                            interstitialMid = null;
                         }
 
                         @Override
@@ -766,7 +766,7 @@ public class welcome_background extends lantern_calendrical {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
                     Log.d(TAG, loadAdError.toString());
-                    lo_Parse = null;
+                    interstitialMid = null;
                 }
             });
         }

@@ -103,21 +103,21 @@ public class WelcomeBackgroundTest {
     @Test
     public void loadAdmobAdsFillsOnlyTheEmptySlots() {
         loadAll();
-        InterstitialAd held = app.lo_Two_phase;
+        InterstitialAd held = app.interstitialHi;
         assertNotNull(held);
-        assertNotNull(app.lo_Parse);
+        assertNotNull(app.interstitialMid);
         assertNotNull(app.interstitial);
         assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
 
         loadAll();
-        assertSame(held, app.lo_Two_phase);
+        assertSame(held, app.interstitialHi);
         assertEquals(6, log("MobileAds").stream().filter(line -> line.startsWith("load ")).count());
 
         // A recreated activity holds no ad, nor its callbacks, of the one it replaces.
         controller.recreate();
         app = controller.get();
-        assertNull(app.lo_Two_phase);
-        assertNull(app.lo_Parse);
+        assertNull(app.interstitialHi);
+        assertNull(app.interstitialMid);
         assertNull(app.interstitial);
     }
 
@@ -126,7 +126,7 @@ public class WelcomeBackgroundTest {
         lock_worm.lo_Complain = "12345";
         loadAll();
         assertNull(app.interstitial);
-        assertNotNull(app.lo_Two_phase);
+        assertNotNull(app.interstitialHi);
 
         lock_worm.lo_Complain = "123456";
         loadAll();
@@ -192,12 +192,12 @@ public class WelcomeBackgroundTest {
     }
 
     @Test
-    public void adBreakShowsTwoPhaseThenParse() {
+    public void adBreakShowsHiThenMid() {
         loadAll();
         app.In_placeDictionariesInterstitialAd();
-        assertNull(app.lo_Two_phase);
+        assertNull(app.interstitialHi);
         app.In_placeDictionariesInterstitialAd();
-        assertNull(app.lo_Parse);
+        assertNull(app.interstitialMid);
         assertEquals(List.of("show_in_ad 0.0 {type=admob1}", "show_in_ad 0.0 {type=admob2}"), log("TalkingData"));
         assertEquals(2, app.interstitialCount);
         assertEquals(-1, Game.ourBigAd);
@@ -239,7 +239,7 @@ public class WelcomeBackgroundTest {
         app.In_placeDictionariesInterstitialAd();
         app.showBeginOtherManager();
 
-        assertNotNull(app.lo_Two_phase);
+        assertNotNull(app.interstitialHi);
         assertTrue(IronSource.isInterstitialReady());
         assertEquals(0, app.interstitialCount);
         assertEquals(-1, Game.ourBigAd);
@@ -257,13 +257,13 @@ public class WelcomeBackgroundTest {
     }
 
     @Test
-    public void showScientistInterstitialShowsTwoPhaseFirstWithoutFlagsOrEvents() {
+    public void showScientistInterstitialShowsHiFirstWithoutFlagsOrEvents() {
         loadAll();
         lock_worm.lo_RiddleDaughter = false;
         app.showScientistInterstitial();
         assertEquals("show " + lock_worm.lo_OrNearest, lastShown());
-        assertNull(app.lo_Two_phase);
-        assertNotNull(app.lo_Parse);
+        assertNull(app.interstitialHi);
+        assertNotNull(app.interstitialMid);
         assertTrue(log("TalkingData").isEmpty());
     }
 
@@ -271,13 +271,13 @@ public class WelcomeBackgroundTest {
     public void aFailedLoadLeavesItsSlotEmptyAndADismissedAdIsRefilled() {
         lock_worm.lo_OrNearest = "";
         loadAll();
-        assertNull(app.lo_Two_phase);
-        InterstitialAd shown = app.lo_Parse;
+        assertNull(app.interstitialHi);
+        InterstitialAd shown = app.interstitialMid;
         app.showScientistInterstitial();
-        assertNull(app.lo_Parse);
+        assertNull(app.interstitialMid);
         loadAll();
-        assertNotNull(app.lo_Parse);
-        assertNotSame(shown, app.lo_Parse);
+        assertNotNull(app.interstitialMid);
+        assertNotSame(shown, app.interstitialMid);
     }
 
     @Test
