@@ -21,9 +21,9 @@ public abstract class lantern_calendrical extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        facebookVideoHi = new RewardedVideoAd(this, lock_worm.lo_FacebookHi);
-        facebookVideoMid = new RewardedVideoAd(this, lock_worm.lo_FacebookMid);
-        facebookVideoLow = new RewardedVideoAd(this, lock_worm.lo_FacebookLow);
+        facebookVideoHi = new RewardedVideoAd(this, lock_worm.facebookVideoHiPlacementId);
+        facebookVideoMid = new RewardedVideoAd(this, lock_worm.facebookVideoMidPlacementId);
+        facebookVideoLow = new RewardedVideoAd(this, lock_worm.facebookVideoLowPlacementId);
         facebookVideoHi.loadAd();
         facebookVideoMid.loadAd();
         facebookVideoLow.loadAd();

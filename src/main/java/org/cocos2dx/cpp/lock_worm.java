@@ -7,22 +7,22 @@ package org.cocos2dx.cpp;
 public class lock_worm {
 
     // IronSource app key.
-    public static String lo_SchemeAppGc = "1a2b3c4d5";
+    public static String ironSourceAppKey = "1a2b3c4d5";
 
     // AdMob rewarded video units: hi, mid and plain slot.
-    public static String lo_FatherSeal = "ca-app-pub-0000000000000000/1000000001";
-    public static String lo_ContainmentTofu = "ca-app-pub-0000000000000000/1000000002";
-    public static String lo_Continue = "ca-app-pub-0000000000000000/1000000003";
+    public static String rewardedAdHiUnitId = "ca-app-pub-0000000000000000/1000000001";
+    public static String rewardedAdMidUnitId = "ca-app-pub-0000000000000000/1000000002";
+    public static String rewardedAdUnitId = "ca-app-pub-0000000000000000/1000000003";
 
     // AdMob interstitial units: interstitialHi, interstitialMid and interstitial.
-    public static String lo_OrNearest = "ca-app-pub-0000000000000000/2000000001";
-    public static String lo_IconTriangulation = "ca-app-pub-0000000000000000/2000000002";
-    public static String lo_Complain = "ca-app-pub-0000000000000000/2000000003";
+    public static String interstitialHiUnitId = "ca-app-pub-0000000000000000/2000000001";
+    public static String interstitialMidUnitId = "ca-app-pub-0000000000000000/2000000002";
+    public static String interstitialUnitId = "ca-app-pub-0000000000000000/2000000003";
 
     // Facebook Audience Network rewarded video placements: hi, mid and low.
-    public static String lo_FacebookHi = "100000000000000_200000000000001";
-    public static String lo_FacebookMid = "100000000000000_200000000000002";
-    public static String lo_FacebookLow = "100000000000000_200000000000003";
+    public static String facebookVideoHiPlacementId = "100000000000000_200000000000001";
+    public static String facebookVideoMidPlacementId = "100000000000000_200000000000002";
+    public static String facebookVideoLowPlacementId = "100000000000000_200000000000003";
 
     // Ad breaks are switched on.
     public static boolean lo_RiddleDaughter = true;

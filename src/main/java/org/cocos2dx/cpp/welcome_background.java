@@ -66,11 +66,11 @@ public class welcome_background extends lantern_calendrical {
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
         // The first call lists all four ad units; the single-unit calls after it repeat the same
         // app key.
-        IronSource.init(this, lock_worm.lo_SchemeAppGc, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
-        IronSource.init(this, lock_worm.lo_SchemeAppGc, IronSource.AD_UNIT.REWARDED_VIDEO);
-        IronSource.init(this, lock_worm.lo_SchemeAppGc, IronSource.AD_UNIT.INTERSTITIAL);
-        IronSource.init(this, lock_worm.lo_SchemeAppGc, IronSource.AD_UNIT.OFFERWALL);
-        IronSource.init(this, lock_worm.lo_SchemeAppGc, IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, lock_worm.ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
+        IronSource.init(this, lock_worm.ironSourceAppKey, IronSource.AD_UNIT.REWARDED_VIDEO);
+        IronSource.init(this, lock_worm.ironSourceAppKey, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(this, lock_worm.ironSourceAppKey, IronSource.AD_UNIT.OFFERWALL);
+        IronSource.init(this, lock_worm.ironSourceAppKey, IronSource.AD_UNIT.BANNER);
 
         IntegrationHelper.validateIntegration(this);
 
@@ -175,7 +175,7 @@ public class welcome_background extends lantern_calendrical {
         // not discard an ad that is already loaded.
         if (rewardedAdHi == null ) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, lock_worm.lo_FatherSeal, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, lock_worm.rewardedAdHiUnitId, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -229,7 +229,7 @@ public class welcome_background extends lantern_calendrical {
 
         if (rewardedAdMid == null ) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, lock_worm.lo_ContainmentTofu, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, lock_worm.rewardedAdMidUnitId, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -281,7 +281,7 @@ public class welcome_background extends lantern_calendrical {
 
         if (rewardedAd == null ) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(this, lock_worm.lo_Continue, adRequest, new RewardedAdLoadCallback() {
+            RewardedAd.load(this, lock_worm.rewardedAdUnitId, adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d(TAG, loadAdError.toString());
@@ -594,10 +594,10 @@ public class welcome_background extends lantern_calendrical {
         // Loads only when the unit id is non-null and longer than five characters, and only while
         // no interstitial is held. This stops a second request from replacing an ad that is loaded
         // but not yet shown.
-        if (lock_worm.lo_Complain != null && lock_worm.lo_Complain.length() > 5 && interstitial == null) {
+        if (lock_worm.interstitialUnitId != null && lock_worm.interstitialUnitId.length() > 5 && interstitial == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(this, lock_worm.lo_Complain, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, lock_worm.interstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     // The interstitialAd reference will be null until
@@ -660,7 +660,7 @@ public class welcome_background extends lantern_calendrical {
         if (interstitialHi == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(this, lock_worm.lo_OrNearest, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, lock_worm.interstitialHiUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     // The interstitialHi reference will be null until
@@ -719,7 +719,7 @@ public class welcome_background extends lantern_calendrical {
         if (interstitialMid == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(this, lock_worm.lo_IconTriangulation, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, lock_worm.interstitialMidUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     // The interstitialMid reference will be null until

@@ -83,7 +83,7 @@ public class WelcomeBackgroundTest {
 
     @Test
     public void startInitializesIronSourceAndLoadsTheFacebookVideos() {
-        assertTrue(log("IronSource").contains("init " + lock_worm.lo_SchemeAppGc + " [OFFERWALL, INTERSTITIAL, REWARDED_VIDEO, BANNER]"));
+        assertTrue(log("IronSource").contains("init " + lock_worm.ironSourceAppKey + " [OFFERWALL, INTERSTITIAL, REWARDED_VIDEO, BANNER]"));
         assertTrue(log("IronSource").contains("integration: android.permission.INTERNET - VERIFIED"));
         assertTrue(IronSource.trackNetworkState);
         assertFalse(app.isIntegerUncheckedReady());
@@ -93,7 +93,7 @@ public class WelcomeBackgroundTest {
         assertTrue(app.isOdbcVideoMidSoon());
         assertTrue(app.StairwayPurposeVideoLowReady());
 
-        lock_worm.lo_FacebookLow = "";
+        lock_worm.facebookVideoLowPlacementId = "";
         welcome_background other = Robolectric.buildActivity(welcome_background.class).create().get();
         idle();
         assertTrue(other.isOdbcVideoMidSoon());
@@ -123,12 +123,12 @@ public class WelcomeBackgroundTest {
 
     @Test
     public void interstitialLoadsOnlyWithAUnitIdLongerThanFiveCharacters() {
-        lock_worm.lo_Complain = "12345";
+        lock_worm.interstitialUnitId = "12345";
         loadAll();
         assertNull(app.interstitial);
         assertNotNull(app.interstitialHi);
 
-        lock_worm.lo_Complain = "123456";
+        lock_worm.interstitialUnitId = "123456";
         loadAll();
         assertNotNull(app.interstitial);
     }
@@ -139,7 +139,7 @@ public class WelcomeBackgroundTest {
         idle();
         assertTrue(app.SureFreezeAdReady());
 
-        lock_worm.lo_FacebookHi = lock_worm.lo_FacebookMid = lock_worm.lo_FacebookLow = "";
+        lock_worm.facebookVideoHiPlacementId = lock_worm.facebookVideoMidPlacementId = lock_worm.facebookVideoLowPlacementId = "";
         app = Robolectric.buildActivity(welcome_background.class).create().get();
         IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
         idle();
@@ -155,11 +155,11 @@ public class WelcomeBackgroundTest {
     public void rewardedVideoShowsHiThenMidAndPaysThroughVideoElseComplete() {
         loadAll();
         app.DiscoverBetterVideoCotton();
-        assertEquals("show " + lock_worm.lo_FatherSeal, lastShown());
+        assertEquals("show " + lock_worm.rewardedAdHiUnitId, lastShown());
         assertEquals(List.of("video_watched 0.0 {step=1}", "show_video_ad 0.0 {type=admob}"), log("TalkingData"));
 
         app.DiscoverBetterVideoCotton();
-        assertEquals("show " + lock_worm.lo_ContainmentTofu, lastShown());
+        assertEquals("show " + lock_worm.rewardedAdMidUnitId, lastShown());
         assertEquals(2, welcome_background.nTapAdCount);
     }
 
@@ -174,13 +174,13 @@ public class WelcomeBackgroundTest {
 
         // Only the plain AdMob slot: hi and mid fail to load.
         IronSource.units.remove(AD_UNIT.REWARDED_VIDEO);
-        lock_worm.lo_FatherSeal = lock_worm.lo_ContainmentTofu = "";
+        lock_worm.rewardedAdHiUnitId = lock_worm.rewardedAdMidUnitId = "";
         for (int i = 0; i < 40; i++) {
             loadAll();
             app.DiscoverBetterVideoCotton();
         }
         assertEquals(40, count("TalkingData", "show_video_ad 0.0 {type=admob}"));
-        assertEquals(40, count("MobileAds", "show " + lock_worm.lo_Continue));
+        assertEquals(40, count("MobileAds", "show " + lock_worm.rewardedAdUnitId));
     }
 
     @Test
@@ -205,7 +205,7 @@ public class WelcomeBackgroundTest {
 
     @Test
     public void adBreakSplitFallsBackToTheOneNetworkThatHasAnInterstitial() {
-        lock_worm.lo_OrNearest = lock_worm.lo_IconTriangulation = "";
+        lock_worm.interstitialHiUnitId = lock_worm.interstitialMidUnitId = "";
         for (int i = 0; i < 40; i++) {
             idle();
             app.In_placeDictionariesInterstitialAd();
@@ -261,7 +261,7 @@ public class WelcomeBackgroundTest {
         loadAll();
         lock_worm.lo_RiddleDaughter = false;
         app.showScientistInterstitial();
-        assertEquals("show " + lock_worm.lo_OrNearest, lastShown());
+        assertEquals("show " + lock_worm.interstitialHiUnitId, lastShown());
         assertNull(app.interstitialHi);
         assertNotNull(app.interstitialMid);
         assertTrue(log("TalkingData").isEmpty());
@@ -269,7 +269,7 @@ public class WelcomeBackgroundTest {
 
     @Test
     public void aFailedLoadLeavesItsSlotEmptyAndADismissedAdIsRefilled() {
-        lock_worm.lo_OrNearest = "";
+        lock_worm.interstitialHiUnitId = "";
         loadAll();
         assertNull(app.interstitialHi);
         InterstitialAd shown = app.interstitialMid;
