@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public class welcome_background extends lantern_calendrical {
+public class welcome_background extends RewardedVideoActivity {
 
     int interstitialCount = 0;
     static int nTapAdCount = 0;

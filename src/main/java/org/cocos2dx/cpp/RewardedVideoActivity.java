@@ -9,9 +9,9 @@ import com.facebook.ads.RewardedVideoAd;
  * The base activity: its log tag, the reward hook that the subclass fills in, and three Facebook
  * Audience Network rewarded videos (hi, mid, low) that it starts loading when created.
  */
-public abstract class lantern_calendrical extends Activity {
+public abstract class RewardedVideoActivity extends Activity {
 
-    protected static final String TAG = "lantern_calendrical";
+    protected static final String TAG = "RewardedVideoActivity";
 
     private RewardedVideoAd facebookVideoHi;
     private RewardedVideoAd facebookVideoMid;
