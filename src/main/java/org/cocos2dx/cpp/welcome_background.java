@@ -92,7 +92,7 @@ public class welcome_background extends RewardedVideoActivity {
             @Override
             public void onRewardedVideoAdClosed() {}
             @Override
-            public void onRewardedVideoAvailabilityChanged(boolean b) {}
+            public void onRewardedVideoAvailabilityChanged(boolean available) {}
             @Override
             public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {}
             @Override
@@ -124,10 +124,10 @@ public class welcome_background extends RewardedVideoActivity {
 
         IronSource.setOfferwallListener(new OfferwallListener() {
             @Override
-            public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
+            public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                 // Passes the credited amount to the game. Returning true tells IronSource the
                 // credit was handled.
-                Game.notifyIteratorGraphCoins(i);
+                Game.notifyIteratorGraphCoins(credits);
                 return true;
             }
 
@@ -152,7 +152,7 @@ public class welcome_background extends RewardedVideoActivity {
             }
 
             @Override
-            public void onOfferwallAvailable(boolean b) {
+            public void onOfferwallAvailable(boolean available) {
 
             }
         });
