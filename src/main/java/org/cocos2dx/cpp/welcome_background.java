@@ -362,8 +362,6 @@ public class welcome_background extends RewardedVideoActivity {
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     // Handle the reward.
                     Log.d(TAG, "The user earned the reward.");
-                    rewardItem.getAmount();
-                    rewardItem.getType();
                     // Every network's reward funnels into videoElseComplete, so the analytics
                     // event is the same whichever ad paid out.
                     videoElseComplete();
@@ -379,8 +377,6 @@ public class welcome_background extends RewardedVideoActivity {
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     // Handle the reward.
                     Log.d(TAG, "The user earned the reward.");
-                    rewardItem.getAmount();
-                    rewardItem.getType();
                     videoElseComplete();
 
                 }
@@ -402,8 +398,6 @@ public class welcome_background extends RewardedVideoActivity {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             // Handle the reward.
                             Log.d(TAG, "The user earned the reward.");
-                            rewardItem.getAmount();
-                            rewardItem.getType();
                             videoElseComplete();
 
                         }
@@ -426,8 +420,6 @@ public class welcome_background extends RewardedVideoActivity {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             // Handle the reward.
                             Log.d(TAG, "The user earned the reward.");
-                            rewardItem.getAmount();
-                            rewardItem.getType();
                             videoElseComplete();
 
                         }
@@ -442,8 +434,6 @@ public class welcome_background extends RewardedVideoActivity {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             // Handle the reward.
                             Log.d(TAG, "The user earned the reward.");
-                            rewardItem.getAmount();
-                            rewardItem.getType();
                             videoElseComplete();
 
                         }

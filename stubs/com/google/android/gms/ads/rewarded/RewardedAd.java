@@ -22,6 +22,6 @@ public class RewardedAd extends FullScreenAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        present(() -> listener.onUserEarnedReward(new RewardItem(1, "coins")));
+        present(() -> listener.onUserEarnedReward(new RewardItem()));
     }
 }
